@@ -1,0 +1,27 @@
+package ralvaren.jbr;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.fabricmc.loader.Knot;
+import net.minecraft.*;
+import net.minecraft.server.MinecraftServer;
+import org.junit.jupiter.api.Test;
+
+class HotbarOnlyTest {
+    @Test
+    void mainSlotsAreDroppedLockedAndTintedUntilRuleIsOff() throws Exception {
+        Knot.load();
+        MinecraftServer server = new MinecraftServer();
+        class_1657 player = new class_1657();
+        server.players.add(player);
+        player.inventory.field_7547.set(20, new class_1799("stone", 5));
+        class_1735 slot = new class_1735(player.inventory, 20, 8, 8);
+        class_332 graphics = new class_332();
+        server.tick();
+        new class_465().method_2385(graphics, slot);
+        assertEquals("[5 stone] false false [8,8,24,24,88ff0000]", player.dropped + " " + slot.method_7680(null) + " " + slot.method_7674(player) + " " + graphics.fills);
+        server.method_3767().set("ralvaRen", false);
+        server.tick();
+        assertTrue(slot.method_7680(null) && slot.method_7674(player));
+    }
+}

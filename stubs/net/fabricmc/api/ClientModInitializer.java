@@ -1,0 +1,4 @@
+// Stand-in: client entrypoint.
+package net.fabricmc.api;
+
+public interface ClientModInitializer { void onInitializeClient(); }

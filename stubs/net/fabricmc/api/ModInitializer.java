@@ -1,0 +1,4 @@
+// Stand-in: main entrypoint.
+package net.fabricmc.api;
+
+public interface ModInitializer { void onInitialize(); }

@@ -1,0 +1,6 @@
+// Stand-in: game rule factory; a rule type is its default here.
+package net.fabricmc.fabric.api.gamerule.v1;
+
+public class GameRuleFactory {
+    public static boolean createBooleanRule(boolean defaultValue) { return defaultValue; }
+}

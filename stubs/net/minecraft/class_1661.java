@@ -1,0 +1,8 @@
+// Stand-in: player inventory; 0-8 hotbar, 9-35 main.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_1661 implements class_1263 {
+    public final List<class_1799> field_7547 = new ArrayList<>(Collections.nCopies(36, new class_1799("air", 0)));
+}

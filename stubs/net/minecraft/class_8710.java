@@ -1,0 +1,7 @@
+// Stand-in: custom payload and its type.
+package net.minecraft;
+
+public interface class_8710 {
+    class_9154<? extends class_8710> method_56479();
+    record class_9154<T>(class_2960 id) {}
+}
