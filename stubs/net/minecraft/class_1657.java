@@ -1,4 +1,4 @@
-// Stand-in: player; its drops land in `dropped`.
+// Stand-in: player.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: player inventory; 0-8 hotbar, 9-35 main.
+// Stand-in: player inventory.
 package net.minecraft;
 
 import java.util.*;

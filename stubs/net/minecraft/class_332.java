@@ -1,4 +1,4 @@
-// Stand-in: draw context; fills are recorded.
+// Stand-in: draw context.
 package net.minecraft;
 
 import java.util.*;

@@ -25,7 +25,7 @@ public class Knot extends ClassLoader {
     public static void main(String[] args) throws Exception { load(); }
 
     public static void load() throws Exception {
-        for (String side : new String[] {"main", "client"})
+        for (String side : List.of("main", "client"))
             for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray(side)) {
                 Class<?> type = instance.loadClass(entrypoint.getAsString());
                 type.getMethod(side.equals("main") ? "onInitialize" : "onInitializeClient").invoke(type.getConstructor().newInstance());

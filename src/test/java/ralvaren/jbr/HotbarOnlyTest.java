@@ -18,10 +18,12 @@ class HotbarOnlyTest {
         class_1735 slot = new class_1735(player.inventory, 20, 8, 8);
         class_332 graphics = new class_332();
         server.tick();
+        server.tick();
         new class_465().method_2385(graphics, slot);
         assertEquals("[5 stone] false false [8,8,24,24,88ff0000]", player.dropped + " " + slot.method_7680(null) + " " + slot.method_7674(player) + " " + graphics.fills);
         server.method_3767().set("ralvaRen", false);
+        player.inventory.field_7547.set(9, new class_1799("dirt", 2));
         server.tick();
-        assertTrue(slot.method_7680(null) && slot.method_7674(player));
+        assertTrue(slot.method_7680(null) && slot.method_7674(player) && player.dropped.size() == 1);
     }
 }

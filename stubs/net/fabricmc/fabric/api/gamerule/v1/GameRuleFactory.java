@@ -1,4 +1,4 @@
-// Stand-in: game rule factory; a rule type is its default here.
+// Stand-in: game rule factory; a rule type is its default.
 package net.fabricmc.fabric.api.gamerule.v1;
 
 public class GameRuleFactory {

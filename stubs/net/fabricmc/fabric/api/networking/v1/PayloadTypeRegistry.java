@@ -7,5 +7,5 @@ import net.minecraft.*;
 public class PayloadTypeRegistry extends HashMap<Object, class_9139> {
     static final PayloadTypeRegistry PLAY_S2C = new PayloadTypeRegistry();
     public static PayloadTypeRegistry playS2C() { return PLAY_S2C; }
-    public void register(class_8710.class_9154<?> type, class_9139<?, ?> codec) { put(type, codec); }
+    public void register(Object type, class_9139<?, ?> codec) { put(type, codec); }
 }
