@@ -58,7 +58,7 @@ public class Knot extends ClassLoader {
     }
 
     public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
-        private final Map<IPropertyKey, Object> properties = new HashMap<>();
+        final Map<IPropertyKey, Object> properties = new HashMap<>();
         record Key(String name) implements IPropertyKey {}
         IMixinTransformer getTransformer() { return getInternal(IMixinTransformerFactory.class).createTransformer(); }
         public String getName() { return "Knot"; }

@@ -6,7 +6,7 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.*;
 
 public class MinecraftServer {
-    private final class_1928 rules = new class_1928();
+    final class_1928 rules = new class_1928();
     public final List<class_1657> players = new ArrayList<>();
     public class_1928 method_3767() { return rules; }
     public MinecraftServer method_3760() { return this; }

@@ -14,8 +14,9 @@ class HotbarOnlyTest {
         MinecraftServer server = new MinecraftServer();
         class_1657 player = new class_1657();
         server.players.add(player);
-        player.inventory.field_7547.set(20, new class_1799("stone", 5));
-        class_1735 slot = new class_1735(player.inventory, 20, 8, 8);
+        player.inventory.field_7547.set(8, new class_1799("torch", 3));
+        player.inventory.field_7547.set(35, new class_1799("stone", 5));
+        class_1735 slot = new class_1735(player.inventory, 35, 8, 8);
         class_332 graphics = new class_332();
         server.tick();
         server.tick();

@@ -1,4 +1,4 @@
-// Stand-in: server networking; payloads go as bytes to the client.
+// Stand-in: server networking; payloads travel as bytes.
 package net.fabricmc.fabric.api.networking.v1;
 
 import io.netty.buffer.*;
