@@ -22,9 +22,7 @@ public class Knot extends ClassLoader {
         instance = this;
     }
 
-    public static void main(String[] args) throws Exception { load(); }
-
-    public static void load() throws Exception {
+    public static void main(String[] args) throws Exception {
         for (String side : List.of("main", "client"))
             for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray(side)) {
                 Class<?> type = instance.loadClass(entrypoint.getAsString());
@@ -41,12 +39,10 @@ public class Knot extends ClassLoader {
             transformer = ((Service) MixinService.getService()).getTransformer();
         }
         if (!name.startsWith("ralvaren.") && (!name.startsWith("net.") || name.startsWith("net.fabricmc.loader."))) return super.loadClass(name, resolve);
-        synchronized (getClassLoadingLock(name)) {
-            Class<?> type = findLoadedClass(name);
-            if (type != null) return type;
-            byte[] bytes = transformer.transformClassBytes(name, name, bytes(name));
-            return defineClass(name, bytes, 0, bytes.length);
-        }
+        Class<?> type = findLoadedClass(name);
+        if (type != null) return type;
+        byte[] bytes = transformer.transformClassBytes(name, name, bytes(name));
+        return defineClass(name, bytes, 0, bytes.length);
     }
 
     static byte[] bytes(String name) throws ClassNotFoundException {

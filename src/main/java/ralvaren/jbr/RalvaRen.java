@@ -11,6 +11,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1928;
 import net.minecraft.server.MinecraftServer;
 
+import java.util.*;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -32,10 +33,9 @@ public class RalvaRen implements ModInitializer {
      * Client view of the rule, written only by the sync receiver and read by the mixins.
      */
     public static boolean isRalvaRenActive = true;
-    /**
-     * Starts equal to the rule's default, so the first sync goes out only once the rule changes.
-     */
     private static boolean lastKnownState = true;
+    // Players already told lastKnownState.
+    private static final Set<Object> syncedPlayers = Collections.newSetFromMap(new WeakHashMap<>());
 
     @Override
     public void onInitialize() {
@@ -51,11 +51,11 @@ public class RalvaRen implements ModInitializer {
         // Broadcast only on a change, so unchanged ticks send no packets.
         if (currentState != lastKnownState) {
             lastKnownState = currentState;
-
-            server.method_3760().method_14571().forEach(player -> {
-                ServerPlayNetworking.send(player, new SyncHotbarPayload(currentState));
-            });
+            syncedPlayers.clear();
         }
+        server.method_3760().method_14571().forEach(player -> {
+            if (syncedPlayers.add(player)) ServerPlayNetworking.send(player, new SyncHotbarPayload(currentState));
+        });
 
         boolean isEnabled = currentState;
         if (!isEnabled) return;
