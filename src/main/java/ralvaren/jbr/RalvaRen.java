@@ -57,8 +57,7 @@ public class RalvaRen implements ModInitializer {
             if (syncedPlayers.add(player)) ServerPlayNetworking.send(player, new SyncHotbarPayload(currentState));
         });
 
-        boolean isEnabled = currentState;
-        if (!isEnabled) return;
+        if (!currentState) return;
 
         server.method_3760().method_14571().forEach(player -> {
             class_1661 inventory = player.method_31548();
