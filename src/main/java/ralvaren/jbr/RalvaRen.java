@@ -64,8 +64,7 @@ public class RalvaRen implements ModInitializer {
             // Indices 9 to 35 are the 27 main slots; 0 to 8 is the hotbar and stays usable.
             for (int i = 9; i <= 35; ++i) {
                 class_1799 stack = inventory.field_7547.get(i);
-            
-                    if (!stack.method_7960()) {
+                if (!stack.method_7960()) {
                     // Drop items held in the locked main inventory slots
                     player.method_7328(stack.method_7972(), true);
                     stack.method_7939(0);
