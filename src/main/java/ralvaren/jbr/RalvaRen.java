@@ -48,7 +48,7 @@ public class RalvaRen implements ModInitializer {
     
     private void dropItemFromMainInventory(MinecraftServer server) {
         boolean currentState = server.method_3767().method_8355(RULE_HOTBAR_ONLY);
-        // Broadcast only on a change, so unchanged ticks send no packets.
+        // Tell each player once, and all again on a change; other ticks send no packets.
         if (currentState != lastKnownState) {
             lastKnownState = currentState;
             syncedPlayers.clear();
